@@ -100,6 +100,8 @@ public class startup extends JavaPlugin{
 	    }
 	    if(getConfig().getBoolean("items.ToolBench"))
 	    {
+	    	ToolBenchRecipe();
+	    	new ToolBenchListener(this);
 	    }
     
 	    if(getConfig().getBoolean("items.SlimeHelmet")){SlimeHelmetRecipe();}
