@@ -5,9 +5,6 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 
 public final class Bukkit {
-	private Bukkit() {
-	}
-
 	public static Inventory createInventory(InventoryHolder owner, int size, String title) {
 		return new Inventory(size, title);
 	}

@@ -176,21 +176,20 @@ public class Server {
 	}
 
 	/** Runs a command line without its slash: a plug-in's command, else the server's own /pl and /plugins. */
-	public boolean dispatchCommand(CommandSender sender, String commandLine) {
+	private void dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" +");
 		String label = words[0].toLowerCase();
 		PluginCommand command = commands.get(label);
 		if (command != null)
-			return command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
-		if (!label.equals("pl") && !label.equals("plugins")) {
+			command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
+		else if (!label.equals("pl") && !label.equals("plugins"))
 			sender.sendMessage("Unknown command. Type \"/help\" for help.");
-			return false;
+		else {
+			List<String> names = new ArrayList<String>();
+			for (Plugin plugin : plugins)
+				names.add(plugin.getDescription().getName());
+			sender.sendMessage("Plugins (" + names.size() + "): " + String.join(", ", names));
 		}
-		List<String> names = new ArrayList<String>();
-		for (Plugin plugin : plugins)
-			names.add(plugin.getDescription().getName());
-		sender.sendMessage("Plugins (" + names.size() + "): " + String.join(", ", names));
-		return true;
 	}
 
 	public PluginManager getPluginManager() {
