@@ -19,7 +19,7 @@ public class PluginCommandListener implements Listener {
 	public void onPlayerCommandPreprocess(PlayerCommandPreprocessEvent e) {
 		Player p = e.getPlayer();
 		if (plugin.getConfig().getBoolean("options.usercanseetheplugins") == false) {
-			if (e.getMessage().toLowerCase().startsWith("/pl")) {
+			if (e.getMessage().toLowerCase().matches("/pl(ugins)?( .*)?")) {
 				if (p.hasPermission("slimefun.plugins") == false) {
 					p.sendMessage(ChatColor.GRAY + "Plugins:" + "(" + ChatColor.MAGIC + "derp" + ChatColor.GRAY + ")");
 					p.sendMessage(ChatColor.RED + "----- Learn Java! :P -----");

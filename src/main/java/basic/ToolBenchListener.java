@@ -158,13 +158,13 @@ public class ToolBenchListener implements Listener {
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void onClick(InventoryClickEvent e) {
 		try {
-			if (e.getSlot() == e.getRawSlot()) {
+			if (e.getSlot() == e.getRawSlot() && e.getInventory().getTitle().equals(ChatColor.BOLD + "Tool bench")) {
 				Player p = (Player) e.getWhoClicked();
+				e.setCancelled(true);
 				if (inv.get(p.getName()).equals("recipe")) {
 					ItemStack it = e.getCurrentItem();
 					if (it.getType() == Material.INK_SACK|| it.getType() == Material.IRON_PICKAXE) {
 						openInv2(p);
-						e.setCancelled(true);
 					}
 				}
 			}

@@ -51,7 +51,7 @@ public class commands implements CommandExecutor {
           if(plugin.getServer().getPlayer(args[0]) != null && plugin.getServer().getPlayer(args[0]).isOnline()){  
             Player target = plugin.getServer().getPlayer(args[0]);
 
-            target.playSound(p.getLocation(), Sound.DRINK, 1, 1);
+            target.playSound(target.getLocation(), Sound.DRINK, 1, 1);
             target.removePotionEffect(PotionEffectType.BLINDNESS);
             target.removePotionEffect(PotionEffectType.CONFUSION);
             target.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
@@ -86,7 +86,7 @@ public class commands implements CommandExecutor {
       }
     }
     if(cmd.getName().equalsIgnoreCase("sfreload")){
-      Player p = (Player) sender;
+      CommandSender p = sender;
       if(p.hasPermission("slimefun.reload")){
         Bukkit.broadcastMessage("" + ChatColor.GREEN + "[Slimefun] " + "Config reloaded");
         plugin.reloadConfig();

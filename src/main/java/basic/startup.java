@@ -1,5 +1,7 @@
 package basic;
 
+import java.util.Arrays;
+
 import org.bukkit.ChatColor;
 import org.bukkit.Color;
 import org.bukkit.Material;
@@ -530,6 +532,7 @@ public class startup extends JavaPlugin{
 		ItemStack item = stack;
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(Name);
+		meta.setLore(Arrays.asList(Description));
 		item.setItemMeta(meta);
 		return item;
 		}

@@ -44,7 +44,7 @@ public class ArmourTest extends ServerTest {
 	@Test
 	public void threePiecesGiveNothing() throws Exception {
 		String out = wearAndMove(3, "SLIME_BALL", "IRON_INGOT", "SLIME_BALL");
-		assertThat(out, containsString("Steve wears 1 LEATHER_LEGGINGS \"Slime leggings\" dyed LIME"));
+		assertThat(out, containsString("Steve wears 1 LEATHER_LEGGINGS \"Slime leggings\" [ ] dyed LIME"));
 		assertThat(out, not(containsString("Steve gets")));
 	}
 }

@@ -60,6 +60,7 @@ public class CommandsTest extends ServerTest {
 	@Test
 	public void sfreloadTellsEveryoneTheConfigIsReloaded() throws Exception {
 		assertThat(console("op Steve", "join Steve", "Steve /sfreload"), containsString("Config reloaded"));
+		assertThat(console("console /sfreload"), containsString("Config reloaded"));
 	}
 
 	@Test

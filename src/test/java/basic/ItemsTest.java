@@ -66,10 +66,14 @@ public class ItemsTest extends ServerTest {
 	@Test
 	public void toolBenchShowsTheRecipeOfThePickaxeClicked() throws Exception {
 		String out = console("join Steve", craft("aba bcb aba", "STONE_PICKAXE", "STONE", "WORKBENCH"),
-				"Steve rightclick ENDER_PORTAL_FRAME", "Steve click 13");
+				"Steve rightclick ENDER_PORTAL_FRAME", "Steve click 13", "Steve click 13");
 		assertThat(out, containsString("Steve opens \"Tool bench\" (27 slots), 3: 1 INK_SACK:8"));
 		assertThat(out, containsString("13: 1 IRON_PICKAXE \"No Recipe found\""));
 		assertThat(out, containsString("13: 1 DIAMOND_PICKAXE \"Recipe found:\""));
+		assertThat(out, not(containsString("takes")));
+		out = console("join Steve", "Steve rightclick ENDER_PORTAL_FRAME", craft("aaa bcb aaa", "LEATHER", "BLAZE_POWDER", "ENDER_CHEST"),
+				"Steve rightclick", "give Steve INK_SACK", "Steve click 0", "Steve click 0");
+		assertThat(out, containsString("Steve takes 1 INK_SACK from slot 0"));
 	}
 
 	@Test

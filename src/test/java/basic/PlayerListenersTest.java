@@ -37,8 +37,9 @@ public class PlayerListenersTest extends ServerTest {
 
 	@Test
 	public void thePluginListIsForOperatorsUnlessTheConfigShowsIt() throws Exception {
-		String refused = console("join Steve", "Steve /pl");
+		String refused = console("join Steve", "Steve /pl", "Steve /plot");
 		assertThat(refused, containsString("Learn Java!"));
+		assertThat(refused, containsString("Unknown command"));
 		assertThat(refused, not(containsString("Plugins (1)")));
 		assertThat(console("op Steve", "join Steve", "Steve /pl"), containsString("Plugins (1): basic"));
 		config("options:\n  usercanseetheplugins: true\n");

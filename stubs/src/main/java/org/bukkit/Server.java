@@ -29,6 +29,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
@@ -46,7 +47,16 @@ public class Server {
 	private final List<ShapedRecipe> recipes = new ArrayList<ShapedRecipe>();
 	private final Map<String, Player> players = new HashMap<String, Player>();
 	private final Set<String> operators = new HashSet<String>();
-	private final CommandSender console = message -> print("[to console] " + message);
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			print("[to console] " + message);
+		}
+
+		/** The console holds every permission. */
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new File("."));
@@ -98,6 +108,9 @@ public class Server {
 		else if (words[0].equals("op")) {
 			operators.add(words[1].toLowerCase());
 			print(words[1] + " is now an operator");
+		} else if (words[0].equals("give") && getPlayer(words[1]) != null) {
+			getPlayer(words[1]).setItemInHand(new ItemStack(Material.valueOf(words[2])));
+			print(words[1] + " is given " + words[2]);
 		} else if (words[0].equals("console"))
 			dispatchCommand(console, line.substring(line.indexOf('/') + 1));
 		else if (getPlayer(words[0]) == null)
@@ -129,7 +142,7 @@ public class Server {
 			if (player.getOpenInventory() == null)
 				print(player.getName() + " has no inventory open");
 			else
-				pluginManager.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(words[2])));
+				click(player, player.getOpenInventory(), Integer.parseInt(words[2]));
 		} else if (words[1].equals("wear")) {
 			ItemStack item = player.getItemInHand();
 			if (player.getInventory().wear(item)) {
@@ -156,6 +169,21 @@ public class Server {
 		PlayerJoinEvent event = new PlayerJoinEvent(player, name + " joined the game");
 		pluginManager.callEvent(event);
 		print(event.getJoinMessage());
+	}
+
+	/** Clicks a slot: unless a plug-in cancels the click, the player takes its item into the hand and puts the hand's item there. */
+	private void click(Player player, Inventory inventory, int slot) {
+		InventoryClickEvent event = new InventoryClickEvent(player, inventory, slot);
+		pluginManager.callEvent(event);
+		ItemStack item = inventory.getItem(slot), hand = player.getItemInHand();
+		if (event.isCancelled())
+			return;
+		inventory.setItem(slot, hand.getType() == Material.AIR ? null : hand);
+		player.setItemInHand(item);
+		if (item != null)
+			print(player.getName() + " takes " + item + " from slot " + slot);
+		if (hand.getType() != Material.AIR)
+			print(player.getName() + " puts " + hand + " in slot " + slot);
 	}
 
 	/** Crafts on a 3x3 grid, given as three rows of three material names joined by commas, "-" for an empty cell. */

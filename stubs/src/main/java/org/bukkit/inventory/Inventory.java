@@ -18,6 +18,10 @@ public class Inventory {
 		items[index] = item;
 	}
 
+	public String getTitle() {
+		return title;
+	}
+
 	public int firstEmpty() {
 		for (int i = 0; i < items.length; i++)
 			if (items[i] == null)

@@ -21,6 +21,10 @@ public class InventoryClickEvent extends Event {
 		return whoClicked;
 	}
 
+	public Inventory getInventory() {
+		return inventory;
+	}
+
 	public int getSlot() {
 		return slot;
 	}
