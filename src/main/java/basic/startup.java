@@ -150,18 +150,18 @@ public class startup extends JavaPlugin{
 	
 	
 	public void SlimeHelmetRecipe(){
-		ItemStack NanoHelmet = new ItemStack(Material.LEATHER_HELMET, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) NanoHelmet.getItemMeta();
+		ItemStack SlimeHelmet = new ItemStack(Material.LEATHER_HELMET, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) SlimeHelmet.getItemMeta();
      	meta.setColor(Color.LIME);
-     	NanoHelmet.setItemMeta(meta);
+     	SlimeHelmet.setItemMeta(meta);
      	
      	
      	
-		NanoHelmet = Setname(NanoHelmet, ChatColor.GREEN + "Slime helmet", " ");
-		NanoHelmet.addUnsafeEnchantment(Enchantment.OXYGEN, 3);
-		NanoHelmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
-		NanoHelmet.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
-		ShapedRecipe r = new ShapedRecipe(NanoHelmet);
+		SlimeHelmet = Setname(SlimeHelmet, ChatColor.GREEN + "Slime helmet", " ");
+		SlimeHelmet.addUnsafeEnchantment(Enchantment.OXYGEN, 3);
+		SlimeHelmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
+		SlimeHelmet.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
+		ShapedRecipe r = new ShapedRecipe(SlimeHelmet);
 		r.shape(new String[] { "sis", "s s", "   " });
 		r.setIngredient('s', Material.SLIME_BALL);
 		r.setIngredient('i', Material.IRON_INGOT);
@@ -169,15 +169,15 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void SlimeChestplateRecipe(){
-		ItemStack NanoChest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) NanoChest.getItemMeta();
+		ItemStack SlimeChest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) SlimeChest.getItemMeta();
      	meta.setColor(Color.LIME);
-     	NanoChest.setItemMeta(meta);
+     	SlimeChest.setItemMeta(meta);
      	
-		NanoChest = Setname(NanoChest, ChatColor.GREEN + "Slime chestplate", " ");
-		NanoChest.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
-		NanoChest.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
-		ShapedRecipe r = new ShapedRecipe(NanoChest);
+		SlimeChest = Setname(SlimeChest, ChatColor.GREEN + "Slime chestplate", " ");
+		SlimeChest.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
+		SlimeChest.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
+		ShapedRecipe r = new ShapedRecipe(SlimeChest);
 		r.shape(new String[] { "s s", "sis", "sss" });
 		r.setIngredient('s', Material.SLIME_BALL);
 		r.setIngredient('i', Material.IRON_INGOT);
@@ -185,16 +185,16 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void SlimeLeggingsRecipe(){
-		ItemStack NanoLeggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) NanoLeggings.getItemMeta();
+		ItemStack SlimeLeggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) SlimeLeggings.getItemMeta();
      	meta.setColor(Color.LIME);
-     	NanoLeggings.setItemMeta(meta);
+     	SlimeLeggings.setItemMeta(meta);
      	
-		NanoLeggings = Setname(NanoLeggings, ChatColor.GREEN + "Slime leggings", " ");
-		NanoLeggings.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 3);
-		NanoLeggings.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
-		NanoLeggings.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
-		ShapedRecipe r = new ShapedRecipe(NanoLeggings);
+		SlimeLeggings = Setname(SlimeLeggings, ChatColor.GREEN + "Slime leggings", " ");
+		SlimeLeggings.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 3);
+		SlimeLeggings.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
+		SlimeLeggings.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
+		ShapedRecipe r = new ShapedRecipe(SlimeLeggings);
 		r.shape(new String[] { "sis", "s s", "s s" });
 		r.setIngredient('s', Material.SLIME_BALL);
 		r.setIngredient('i', Material.IRON_INGOT);
@@ -202,16 +202,16 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void SlimeBootsRecipe(){
-		ItemStack NanoBoots = new ItemStack(Material.LEATHER_BOOTS, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) NanoBoots.getItemMeta();
+		ItemStack SlimeBoots = new ItemStack(Material.LEATHER_BOOTS, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) SlimeBoots.getItemMeta();
      	meta.setColor(Color.LIME);
-     	NanoBoots.setItemMeta(meta);
+     	SlimeBoots.setItemMeta(meta);
      	
-		NanoBoots = Setname(NanoBoots, ChatColor.GREEN + "Slime boots", " ");
-		NanoBoots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 3);
-		NanoBoots.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
-		NanoBoots.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
-		ShapedRecipe r = new ShapedRecipe(NanoBoots);
+		SlimeBoots = Setname(SlimeBoots, ChatColor.GREEN + "Slime boots", " ");
+		SlimeBoots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 3);
+		SlimeBoots.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
+		SlimeBoots.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
+		ShapedRecipe r = new ShapedRecipe(SlimeBoots);
 		r.shape(new String[] { "   ", "sis", "s s" });
 		r.setIngredient('s', Material.SLIME_BALL);
 		r.setIngredient('i', Material.IRON_INGOT);
@@ -219,10 +219,10 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void ToolBenchRecipe(){
-		ItemStack BookoTeleportingRecipe = new ItemStack(Material.ENDER_PORTAL_FRAME, 1);
-		BookoTeleportingRecipe = Setname(BookoTeleportingRecipe, ChatColor.AQUA + "Tool bench", " ");
+		ItemStack ToolBench = new ItemStack(Material.ENDER_PORTAL_FRAME, 1);
+		ToolBench = Setname(ToolBench, ChatColor.AQUA + "Tool bench", " ");
 		
-		ShapedRecipe r = new ShapedRecipe(BookoTeleportingRecipe);
+		ShapedRecipe r = new ShapedRecipe(ToolBench);
 		r.shape(new String[] { "scs", "cwc", "scs" });
 		r.setIngredient('w', Material.WORKBENCH);
 		r.setIngredient('s', Material.STONE_PICKAXE);
@@ -231,23 +231,23 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void ButterRecipe(){
-		ItemStack BookoTeleportingRecipe = new ItemStack(Material.GOLD_INGOT, 27);
-		BookoTeleportingRecipe = Setname(BookoTeleportingRecipe, ChatColor.GOLD + "Butter", " ");
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 1);
-		ShapedRecipe r = new ShapedRecipe(BookoTeleportingRecipe);
+		ItemStack Butter = new ItemStack(Material.GOLD_INGOT, 27);
+		Butter = Setname(Butter, ChatColor.GOLD + "Butter", " ");
+		Butter.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 1);
+		ShapedRecipe r = new ShapedRecipe(Butter);
 		r.shape(new String[] { "   ", "ggg", "   " });
 		r.setIngredient('g', Material.GOLD_BLOCK);
 		getServer().addRecipe(r);
 	}
 	
 	public void NanosaberRecipe(){
-		ItemStack BookoTeleportingRecipe = new ItemStack(Material.DIAMOND_SWORD, 1);
-		BookoTeleportingRecipe = Setname(BookoTeleportingRecipe, ChatColor.DARK_BLUE + "Nano saber", " ");
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.DURABILITY, 100);
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 100);
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 10);
-		ShapedRecipe r = new ShapedRecipe(BookoTeleportingRecipe);
+		ItemStack Nanosaber = new ItemStack(Material.DIAMOND_SWORD, 1);
+		Nanosaber = Setname(Nanosaber, ChatColor.DARK_BLUE + "Nano saber", " ");
+		Nanosaber.addUnsafeEnchantment(Enchantment.DURABILITY, 100);
+		Nanosaber.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 100);
+		Nanosaber.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
+		Nanosaber.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 10);
+		ShapedRecipe r = new ShapedRecipe(Nanosaber);
 		r.shape(new String[] { " n ", " n ", " b " });
 		r.setIngredient('n', Material.NETHER_STAR);
 		r.setIngredient('b', Material.BLAZE_ROD);
@@ -255,25 +255,25 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void NanoPickaxeRecipe(){
-		ItemStack BookoTeleportingRecipe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
-		BookoTeleportingRecipe = Setname(BookoTeleportingRecipe, ChatColor.DARK_BLUE + "Nano pickaxe", " ");
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 10);
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.DIG_SPEED, 10);
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
-		ShapedRecipe r = new ShapedRecipe(BookoTeleportingRecipe);
+		ItemStack NanoPickaxe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
+		NanoPickaxe = Setname(NanoPickaxe, ChatColor.DARK_BLUE + "Nano pickaxe", " ");
+		NanoPickaxe.addUnsafeEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 10);
+		NanoPickaxe.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
+		NanoPickaxe.addUnsafeEnchantment(Enchantment.DIG_SPEED, 10);
+		NanoPickaxe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
+		ShapedRecipe r = new ShapedRecipe(NanoPickaxe);
 		r.shape(new String[] { "nnn", " b ", " b " });
 		r.setIngredient('n', Material.NETHER_STAR);
 		r.setIngredient('b', Material.BLAZE_ROD);
 		getServer().addRecipe(r);
 	}
 	public void NanoHoeRecipe(){
-		ItemStack BookoTeleportingRecipe = new ItemStack(Material.DIAMOND_HOE, 1);
-		BookoTeleportingRecipe = Setname(BookoTeleportingRecipe, ChatColor.DARK_BLUE + "Nano hoe", " ");
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.DIG_SPEED, 10);
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
-		ShapedRecipe r = new ShapedRecipe(BookoTeleportingRecipe);
+		ItemStack NanoHoe = new ItemStack(Material.DIAMOND_HOE, 1);
+		NanoHoe = Setname(NanoHoe, ChatColor.DARK_BLUE + "Nano hoe", " ");
+		NanoHoe.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
+		NanoHoe.addUnsafeEnchantment(Enchantment.DIG_SPEED, 10);
+		NanoHoe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
+		ShapedRecipe r = new ShapedRecipe(NanoHoe);
 		r.shape(new String[] { "nn ", " b ", " b " });
 		r.setIngredient('n', Material.NETHER_STAR);
 		r.setIngredient('b', Material.BLAZE_ROD);
@@ -282,10 +282,10 @@ public class startup extends JavaPlugin{
 	
 	
 	public void iTomeRecipe(){
-		ItemStack BookoTeleportingRecipe = new ItemStack(Material.BOOK, 1);
-		BookoTeleportingRecipe = Setname(BookoTeleportingRecipe, ChatColor.GOLD + "Invisibility tome", " ");
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 8);
-		ShapedRecipe r = new ShapedRecipe(BookoTeleportingRecipe);
+		ItemStack iTome = new ItemStack(Material.BOOK, 1);
+		iTome = Setname(iTome, ChatColor.GOLD + "Invisibility tome", " ");
+		iTome.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 8);
+		ShapedRecipe r = new ShapedRecipe(iTome);
 		r.shape(new String[] { "geg", "ebe", "geg" });
 		r.setIngredient('g', Material.GOLDEN_CARROT);
 		r.setIngredient('e', Material.ENDER_PEARL);
@@ -294,10 +294,10 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void BookofHeadsRecipe(){
-		ItemStack BookoTeleportingRecipe = new ItemStack(Material.BOOK, 1);
-		BookoTeleportingRecipe = Setname(BookoTeleportingRecipe, ChatColor.AQUA + "Book of heads", " ");
-		BookoTeleportingRecipe.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 7);
-		ShapedRecipe r = new ShapedRecipe(BookoTeleportingRecipe);
+		ItemStack BookofHeads = new ItemStack(Material.BOOK, 1);
+		BookofHeads = Setname(BookofHeads, ChatColor.AQUA + "Book of heads", " ");
+		BookofHeads.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 7);
+		ShapedRecipe r = new ShapedRecipe(BookofHeads);
 		r.shape(new String[] { "nen", "ebe", "nen" });
 		r.setIngredient('e', Material.ENDER_PEARL);
 		r.setIngredient('n', Material.SKULL_ITEM);
@@ -397,15 +397,15 @@ public class startup extends JavaPlugin{
 	
 	
 	public void QuantumHelmetRecipe(){
-		ItemStack NanoHelmet = new ItemStack(Material.LEATHER_HELMET, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) NanoHelmet.getItemMeta();
+		ItemStack QuantumHelmet = new ItemStack(Material.LEATHER_HELMET, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) QuantumHelmet.getItemMeta();
      	meta.setColor(Color.WHITE);
-     	NanoHelmet.setItemMeta(meta);
-		NanoHelmet = Setname(NanoHelmet, ChatColor.WHITE + "Quantumarmor helmet", " ");
-		NanoHelmet.addUnsafeEnchantment(Enchantment.OXYGEN, 100);
-		NanoHelmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 100);
-		NanoHelmet.addUnsafeEnchantment(Enchantment.DURABILITY, 1000);
-		ShapedRecipe r = new ShapedRecipe(NanoHelmet);
+     	QuantumHelmet.setItemMeta(meta);
+		QuantumHelmet = Setname(QuantumHelmet, ChatColor.WHITE + "Quantumarmor helmet", " ");
+		QuantumHelmet.addUnsafeEnchantment(Enchantment.OXYGEN, 100);
+		QuantumHelmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 100);
+		QuantumHelmet.addUnsafeEnchantment(Enchantment.DURABILITY, 1000);
+		ShapedRecipe r = new ShapedRecipe(QuantumHelmet);
 		r.shape(new String[] { "NDN", "i i", "   " });
 		r.setIngredient('D', Material.DIAMOND_BLOCK);
 		r.setIngredient('N', Material.NETHER_STAR);
@@ -414,14 +414,14 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void QuantumChestplateRecipe(){
-		ItemStack NanoChest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) NanoChest.getItemMeta();
+		ItemStack QuantumChest = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) QuantumChest.getItemMeta();
      	meta.setColor(Color.WHITE);
-     	NanoChest.setItemMeta(meta);
-		NanoChest = Setname(NanoChest, ChatColor.WHITE + "Quantumarmor chestplate", " ");
-		NanoChest.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 100);
-		NanoChest.addUnsafeEnchantment(Enchantment.DURABILITY, 1000);
-		ShapedRecipe r = new ShapedRecipe(NanoChest);
+     	QuantumChest.setItemMeta(meta);
+		QuantumChest = Setname(QuantumChest, ChatColor.WHITE + "Quantumarmor chestplate", " ");
+		QuantumChest.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 100);
+		QuantumChest.addUnsafeEnchantment(Enchantment.DURABILITY, 1000);
+		ShapedRecipe r = new ShapedRecipe(QuantumChest);
 		r.shape(new String[] { "i i", "NDN", "iii" });
 		r.setIngredient('D', Material.DIAMOND_BLOCK);
 		r.setIngredient('N', Material.NETHER_STAR);
@@ -430,15 +430,15 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void QuantumLeggingsRecipe(){
-		ItemStack NanoLeggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) NanoLeggings.getItemMeta();
+		ItemStack QuantumLeggings = new ItemStack(Material.LEATHER_LEGGINGS, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) QuantumLeggings.getItemMeta();
      	meta.setColor(Color.WHITE);
-     	NanoLeggings.setItemMeta(meta);
-		NanoLeggings = Setname(NanoLeggings, ChatColor.WHITE + "Quantumarmor leggings", " ");
-		NanoLeggings.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 100);
-		NanoLeggings.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 100);
-		NanoLeggings.addUnsafeEnchantment(Enchantment.DURABILITY, 1000);
-		ShapedRecipe r = new ShapedRecipe(NanoLeggings);
+     	QuantumLeggings.setItemMeta(meta);
+		QuantumLeggings = Setname(QuantumLeggings, ChatColor.WHITE + "Quantumarmor leggings", " ");
+		QuantumLeggings.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 100);
+		QuantumLeggings.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 100);
+		QuantumLeggings.addUnsafeEnchantment(Enchantment.DURABILITY, 1000);
+		ShapedRecipe r = new ShapedRecipe(QuantumLeggings);
 		r.shape(new String[] { "NDN", "i i", "i i" });
 		r.setIngredient('D', Material.DIAMOND_BLOCK);
 		r.setIngredient('N', Material.NETHER_STAR);
@@ -447,15 +447,15 @@ public class startup extends JavaPlugin{
 	}
 	
 	public void QuantumBootsRecipe(){
-		ItemStack NanoBoots = new ItemStack(Material.LEATHER_BOOTS, 1);
-		LeatherArmorMeta meta = (LeatherArmorMeta) NanoBoots.getItemMeta();
+		ItemStack QuantumBoots = new ItemStack(Material.LEATHER_BOOTS, 1);
+		LeatherArmorMeta meta = (LeatherArmorMeta) QuantumBoots.getItemMeta();
      	meta.setColor(Color.WHITE);
-     	NanoBoots.setItemMeta(meta);
-		NanoBoots = Setname(NanoBoots, ChatColor.WHITE + "Quantumarmor boots", " ");
-		NanoBoots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 100);
-		NanoBoots.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 100);
-		NanoBoots.addUnsafeEnchantment(Enchantment.DURABILITY, 1000);
-		ShapedRecipe r = new ShapedRecipe(NanoBoots);
+     	QuantumBoots.setItemMeta(meta);
+		QuantumBoots = Setname(QuantumBoots, ChatColor.WHITE + "Quantumarmor boots", " ");
+		QuantumBoots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 100);
+		QuantumBoots.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 100);
+		QuantumBoots.addUnsafeEnchantment(Enchantment.DURABILITY, 1000);
+		ShapedRecipe r = new ShapedRecipe(QuantumBoots);
 		r.shape(new String[] { "   ", "NDN", "i i" });
 		r.setIngredient('D', Material.DIAMOND_BLOCK);
 		r.setIngredient('N', Material.NETHER_STAR);
@@ -529,11 +529,10 @@ public class startup extends JavaPlugin{
 	}
 	public ItemStack Setname(ItemStack stack, String Name, String Description) 
 	{
-		ItemStack item = stack;
-		ItemMeta meta = item.getItemMeta();
+		ItemMeta meta = stack.getItemMeta();
 		meta.setDisplayName(Name);
 		meta.setLore(Arrays.asList(Description));
-		item.setItemMeta(meta);
-		return item;
+		stack.setItemMeta(meta);
+		return stack;
 		}
 }
