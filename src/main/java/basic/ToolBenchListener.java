@@ -20,7 +20,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ToolBenchListener implements Listener {
-	private HashMap<String, String> inv = new HashMap<String, String>();
+	private HashMap<String, String> screens = new HashMap<String, String>();
 	private startup plugin;
 
 	public ToolBenchListener(startup instance) {
@@ -96,7 +96,7 @@ public class ToolBenchListener implements Listener {
 
 		p.openInventory(inv);
 
-		this.inv.put(p.getName(), "success");
+		this.screens.put(p.getName(), "success");
 	}
 
 	public void openInv(Player p) {
@@ -138,7 +138,7 @@ public class ToolBenchListener implements Listener {
 		slot = 21;
 		ItemStack it7 = new ItemStack(Material.INK_SACK, 1, (short) 8);
 		it7 = Setname(it7, ChatColor.ITALIC + "", "");
-		inv.setItem(slot, it7);;
+		inv.setItem(slot, it7);
 
 		slot++;
 		ItemStack it8 = new ItemStack(Material.INK_SACK, 1, (short) 8);
@@ -152,7 +152,7 @@ public class ToolBenchListener implements Listener {
 
 		p.openInventory(inv);
 
-		this.inv.put(p.getName(), "recipe");	
+		this.screens.put(p.getName(), "recipe");	
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
@@ -161,7 +161,7 @@ public class ToolBenchListener implements Listener {
 			if (e.getSlot() == e.getRawSlot() && e.getInventory().getTitle().equals(ChatColor.BOLD + "Tool bench")) {
 				Player p = (Player) e.getWhoClicked();
 				e.setCancelled(true);
-				if (inv.get(p.getName()).equals("recipe")) {
+				if (screens.get(p.getName()).equals("recipe")) {
 					ItemStack it = e.getCurrentItem();
 					if (it.getType() == Material.INK_SACK|| it.getType() == Material.IRON_PICKAXE) {
 						openInv2(p);
@@ -172,12 +172,11 @@ public class ToolBenchListener implements Listener {
 		catch (Exception e1) {}
 	}
 
-	public ItemStack Setname(ItemStack iss, String Name, String Description) {
-		ItemStack tree2 = iss;
-		ItemMeta orange = tree2.getItemMeta();
-		orange.setDisplayName(Name);
-		tree2.setItemMeta(orange);
-		return tree2;
+	public ItemStack Setname(ItemStack item, String Name, String Description) {
+		ItemMeta meta = item.getItemMeta();
+		meta.setDisplayName(Name);
+		item.setItemMeta(meta);
+		return item;
 	
 	}
 	public ItemStack setLore(ItemStack item, String lore) {
