@@ -40,7 +40,6 @@ public class PlayerChatListener implements Listener {
 		if ("piston".equals(plugin.getConfig().getString("sounds.chat"))) {
 			p.playSound(p.getLocation(), Sound.PISTON_EXTEND, 1.0F, 1.0F);
 		}
-		plugin.getConfig().getString("sounds.chat");
 
 	}
 

@@ -86,13 +86,12 @@ public class commands implements CommandExecutor {
       }
     }
     if(cmd.getName().equalsIgnoreCase("sfreload")){
-      CommandSender p = sender;
-      if(p.hasPermission("slimefun.reload")){
+      if(sender.hasPermission("slimefun.reload")){
         Bukkit.broadcastMessage("" + ChatColor.GREEN + "[Slimefun] " + "Config reloaded");
         plugin.reloadConfig();
       }
       else{
-        p.sendMessage(ChatColor.GREEN + "[Slimefun] " + ChatColor.RED + "You don't have the permission slimefun.reload");
+        sender.sendMessage(ChatColor.GREEN + "[Slimefun] " + ChatColor.RED + "You don't have the permission slimefun.reload");
       }
     }
     if (cmd.getName().equalsIgnoreCase("port")){
